@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraftforge.event.entity.living;
+public class LivingFallEvent extends LivingEvent {
+	public LivingFallEvent(net.minecraft.world.entity.LivingEntity entity) { super(entity); }
+}
