@@ -46,7 +46,7 @@ public class SinglePlayer {
 		}
 	}
 
-	/** Loads the mod once, as Forge does, then the config files in configDir; makes a new game. */
+	/** Loads the mod once, as Forge does, then the config in configDir, and makes a game. */
 	public static SinglePlayer start(Path configDir) throws Exception {
 		if (keys == null) {
 			Path root = Path.of(SinglePlayer.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
@@ -117,7 +117,7 @@ public class SinglePlayer {
 		}
 	}
 
-	/** The server's line, the client's and the server player's; sounds and particles since the last report. */
+	/** The server's, the client's and the server player's lines; sounds and particles are new ones. */
 	public String report() {
 		String report = "";
 		for (var side : List.of(player, local)) {

@@ -26,7 +26,7 @@ public class Entity {
 	public double m_20275_(double x, double y, double z) { return Math.pow(m_20185_() - x, 2) + Math.pow(m_20186_() - y, 2) + Math.pow(m_20189_() - z, 2); }
 	public void m_146922_(float yRot) { this.yRot = yRot; }
 	/** Level look: yaw 0 faces +z, 90 faces -x. */
-	public Vec3 m_20154_() { return new Vec3(0 - Math.sin(Math.toRadians(yRot)) + 0.0, 0, Math.cos(Math.toRadians(yRot))); }
+	public Vec3 m_20154_() { return new Vec3(Math.sin(Math.toRadians(0 - yRot)), 0, Math.cos(Math.toRadians(yRot))); }
 	public boolean m_20096_() { return onGround; }
 	public void m_6853_(boolean onGround) { this.onGround = onGround; }
 	public Vec3 m_20184_() { return deltaMovement; }

@@ -23,7 +23,6 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 	public void m_6667_(DamageSource source) { MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)); }
-	/** Lands from a fall: a point of damage for each block past the third. */
 	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
 		return !MinecraftForge.EVENT_BUS.post(new LivingFallEvent(this)) && distance > 3 && m_6469_(source, (float) Math.ceil((distance - 3) * multiplier));
 	}

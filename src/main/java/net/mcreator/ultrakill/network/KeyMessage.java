@@ -7,7 +7,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * A key press, (type, pressedms), sent to the server, where pressAction runs for the sender.
+ * A key press sent to the server, where pressAction runs for the sender.
  */
 public abstract class KeyMessage {
 	int type, pressedms;

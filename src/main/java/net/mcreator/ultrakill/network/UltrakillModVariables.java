@@ -65,9 +65,6 @@ public class UltrakillModVariables {
 		return message;
 	}
 
-	/**
-	 * On the client, the player's copy takes the server's values.
-	 */
 	public static void handler(PlayerVariables message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
