@@ -74,10 +74,11 @@ class UltrakillModTest {
 
 	@Test
 	void doubleJumpOnlyInTheAirWhileEnabled() {
+		assertTrue(play("press space", "tick")[0].startsWith("server: motion 0.0 0.0 0.0"));
 		DOUBLE_JUMP_ENABLED.set(false);
-		assertTrue(play("air", "press space", "tick", "ground", "press space", "tick")[0].startsWith("server: motion 0.0 0.0 0.0"));
+		assertTrue(play("air", "press space", "tick")[0].startsWith("server: motion 0.0 0.0 0.0"));
 		DOUBLE_JUMP_ENABLED.set(true);
-		assertTrue(play("air", "press space", "tick")[0].startsWith("server: motion 0.0 1.0 0.0, in air, cooldowns double_jump, sounds [ultrakill:dash]"));
+		assertTrue(play("press space", "tick")[0].startsWith("server: motion 0.0 1.0 0.0, in air, cooldowns double_jump, sounds [ultrakill:dash]"));
 	}
 
 	@Test
