@@ -29,14 +29,14 @@ public class DashActivationProcedure {
 			{
 				// Both flags are set before any effect runs, so a repeat call before the queued
 				// reset fails the check above.
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(UltrakillModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.dash_cooldown = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(UltrakillModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.movement_cooldown = _setval;
 					capability.syncPlayerVariables(entity);
@@ -59,14 +59,14 @@ public class DashActivationProcedure {
 			// together.
 			UltrakillMod.queueServerWork((int) (double) (ConfigConfiguration.DASH_COOLDOWN.get()), () -> {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(UltrakillModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.dash_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(UltrakillModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.movement_cooldown = _setval;
 						capability.syncPlayerVariables(entity);

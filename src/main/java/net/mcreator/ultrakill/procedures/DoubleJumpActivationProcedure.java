@@ -29,7 +29,7 @@ public class DoubleJumpActivationProcedure {
 			{
 				// This flag is set before the effects, so another call before the reset is
 				// refused.
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(UltrakillModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.double_jump_cooldown = _setval;
 					capability.syncPlayerVariables(entity);
@@ -51,7 +51,7 @@ public class DoubleJumpActivationProcedure {
 			// 20.9 gives 20.
 			UltrakillMod.queueServerWork((int) (double) (ConfigConfiguration.DOUBLE_JUMP_COOLDOWN.get()), () -> {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(UltrakillModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.double_jump_cooldown = _setval;
 						capability.syncPlayerVariables(entity);

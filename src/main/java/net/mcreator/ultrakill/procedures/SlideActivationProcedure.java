@@ -34,14 +34,14 @@ public class SlideActivationProcedure {
 		if (entity.m_20096_() && !((entity.getCapability(UltrakillModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UltrakillModVariables.PlayerVariables())).slide_cooldown)
 				&& !((entity.getCapability(UltrakillModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UltrakillModVariables.PlayerVariables())).movement_cooldown)) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(UltrakillModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.slide_cooldown = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(UltrakillModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.movement_cooldown = _setval;
 					capability.syncPlayerVariables(entity);
@@ -50,7 +50,7 @@ public class SlideActivationProcedure {
 			// Runs only on the m_5776_ side and only for an AbstractClientPlayer. The
 			// "ultrakill:player_animation" layer may be null, and an animation that is already
 			// active is not restarted.
-			if (world.m_5776_() && (Object) entity instanceof AbstractClientPlayer _player) {
+			if (world.m_5776_() && entity instanceof AbstractClientPlayer _player) {
 				ModifierLayer<IAnimation> animation = ((ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(_player)
 						.get(new ResourceLocation("ultrakill", "player_animation")));
 				if (animation != null && !animation.isActive())
@@ -74,14 +74,14 @@ public class SlideActivationProcedure {
 			// (int) 30.5 = 30. Both flags clear together.
 			UltrakillMod.queueServerWork((int) (ConfigConfiguration.SLIDE_COOLDOWN.get() + 20), () -> {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(UltrakillModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.slide_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(UltrakillModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.movement_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
