@@ -11,6 +11,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.TickEvent.ClientTickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod.EventBusSubscriber;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Key mappings are registered on the mod bus, and only on the client.
@@ -20,7 +21,7 @@ public class UltrakillModKeyMappings {
     /**
      * Each default key is a GLFW key code. Players can rebind it.
      */
-    public static final KeyMapping SLIDE_KEY = new KeyMapping("key.ultrakill.slide_key", 86, "key.categories.ultrakill") {
+    public static final KeyMapping SLIDE_KEY = new KeyMapping("key.ultrakill.slide_key", GLFW.GLFW_KEY_V, "key.categories.ultrakill") {
         private boolean isDownOld = false;
 
         @Override
@@ -37,7 +38,7 @@ public class UltrakillModKeyMappings {
             this.isDownOld = isDown;
         }
     };
-    public static final KeyMapping DASH_KEY = new KeyMapping("key.ultrakill.dash_key", 82, "key.categories.ultrakill") {
+    public static final KeyMapping DASH_KEY = new KeyMapping("key.ultrakill.dash_key", GLFW.GLFW_KEY_R, "key.categories.ultrakill") {
         private boolean isDownOld = false;
 
         @Override
@@ -50,7 +51,7 @@ public class UltrakillModKeyMappings {
             this.isDownOld = isDown;
         }
     };
-    public static final KeyMapping DOUBLE_JUMP_KEY = new KeyMapping("key.ultrakill.double_jump_key", 32, "key.categories.ultrakill") {
+    public static final KeyMapping DOUBLE_JUMP_KEY = new KeyMapping("key.ultrakill.double_jump_key", GLFW.GLFW_KEY_SPACE, "key.categories.ultrakill") {
         private boolean isDownOld = false;
 
         @Override
