@@ -22,7 +22,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Starts a slide only when m_20096_ holds and slide_cooldown and movement_cooldown are both clear.
+ * Starts a slide only on the ground, when slide_cooldown and movement_cooldown are both clear.
  * movement_cooldown is shared with the dash.
  */
 public class SlideActivationProcedure {
@@ -47,7 +47,7 @@ public class SlideActivationProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// Runs only on the m_5776_ side and only for an AbstractClientPlayer. The
+			// Runs only on the client side and only for an AbstractClientPlayer. The
 			// "ultrakill:player_animation" layer may be null, and an animation that is already
 			// active is not restarted.
 			if (world.m_5776_() && entity instanceof AbstractClientPlayer _player) {

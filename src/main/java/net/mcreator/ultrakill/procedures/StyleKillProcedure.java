@@ -23,7 +23,7 @@ public class StyleKillProcedure {
 	public static void onEntityDeath(LivingDeathEvent event) {
 		if (event == null || event.getEntity() == null)
 			return;
-		// The source entity comes from m_7639_ and may be null; execute then returns.
+		// The killer is the damage source's entity and may be null; execute then returns.
 		execute(event, event.getSource().m_7639_());
 	}
 
