@@ -25,6 +25,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod.*;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import org.lwjgl.glfw.GLFW;
 
 public class SinglePlayer {
 	private static RegisterKeyMappingsEvent keys;
@@ -80,7 +81,7 @@ public class SinglePlayer {
 	public void run(String... commands) {
 		for (String command : commands) {
 			String[] words = (command + " 1").trim().split("\\s+");
-			float value = words[1].equals("space") ? 32 : words[1].matches("[A-Za-z]") ? words[1].toUpperCase().charAt(0) : Float.parseFloat(words[1]);
+			float value = words[1].equals("space") ? GLFW.GLFW_KEY_SPACE : words[1].matches("[A-Za-z]") ? words[1].toUpperCase().charAt(0) : Float.parseFloat(words[1]);
 			switch (words[0]) {
 				case "press" -> keys.mappings.stream().filter(key -> key.key == value).forEach(key -> {
 					key.m_7249_(true);
